@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConnectionStatus {
+    public final int code;
+
+    public ConnectionStatus(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ConverterSlot {
+    HOLDER, FIRST_INT, SECOND_INT
+}

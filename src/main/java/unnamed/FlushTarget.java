@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlushTarget {
+    void flush();
+}

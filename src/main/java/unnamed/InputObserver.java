@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface InputObserver {
+    void onInput(Object event);
+
+    void onOutput(Object event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceTranscoder {
+    Resource decodeBitmap(Resource resource, DecodeOptions options);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StreamRewinder {
+    Object reset();
+
+    void drain();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/* A class, whether it is nullable, and its type arguments. */
+public final class TypeArgument {
+    public final Class<?> classifier;
+    public final boolean nullable;
+    public final List<TypeArgument> arguments;
+
+    public TypeArgument(Class<?> classifier, boolean nullable, List<TypeArgument> arguments) {
+        this.classifier = classifier;
+        this.nullable = nullable;
+        this.arguments = arguments == null ? List.of() : arguments;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueFailures {
+    public static void failWithValue(String message, double value) {
+        throw new IllegalArgumentException(message + value);
+    }
+}

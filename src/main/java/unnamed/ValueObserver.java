@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueObserver {
+    void onSwitch(Object value);
+}

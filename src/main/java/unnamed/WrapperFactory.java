@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WrapperFactory {
+    Wrapper createWrapper(DelegatingWrapper target);
+}
