@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/* A class, whether it is nullable, and its type arguments. */
 public final class TypeArgument {
     public final Class<?> classifier;
     public final boolean nullable;
