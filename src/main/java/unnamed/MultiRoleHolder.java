@@ -547,10 +547,7 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
             if (size < 5) {
                 size++;
                 sPoolSize = size;
-                MultiRoleHolder head = sPool;
-                if (head != null) {
-                    this.delegate = head;
-                }
+                this.delegate = sPool;
                 sPool = this;
             }
         }

@@ -54,11 +54,13 @@ public class LayoutRolesTest {
         MultiRoleHolder first = MultiRoleHolder.obtain();
         MultiRoleHolder second = MultiRoleHolder.obtain();
         assertEquals(1, first.kind);
+        first.delegate = new Object();
         first.recycle();
         second.recycle();
         assertSame(second, MultiRoleHolder.obtain());
         assertNull(second.delegate);
         assertSame(first, MultiRoleHolder.obtain());
+        assertNull(MultiRoleHolder.sPool);
         for (int i = 0; i < 6; i++) {
             new MultiRoleHolder(1, false).recycle();
         }
