@@ -20,6 +20,8 @@ import android.view.Window;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import expo.modules.audio.service.AudioControlsService;
 import expo.modules.imagepicker.CameraType;
 import expo.modules.imagepicker.ImagePickerOptions;
@@ -203,12 +205,12 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
     @Override
     public void handleEvent(ConnectionStatus status) {
         int success = status.code == 0 ? 1 : 0;
-        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) this.delegate;
+        BaseGmsClient client = (BaseGmsClient) this.delegate;
         if (success != 0) {
-            client.l(null, client.R);
+            client.getRemoteService(null, client.scopes);
             return;
         }
-        ListenerHolder holder = client.J;
+        ListenerHolder holder = client.connectionFailedListener;
         if (holder != null) {
             ((ConnectionFailedListener) holder.listener).onConnectionFailed(status);
         }
@@ -267,11 +269,11 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
         Player player = null;
         switch (action) {
             case "expo.modules.audio.action.SEEK_FORWARD":
-                audioControlsService.u();
+                audioControlsService.seekForward();
                 return FutureUtils.immediate(new SessionResult(0));
             case "expo.modules.audio.action.NEXT_TRACK":
                 {
-                    Player current = audioControlsService.G;
+                    Player current = audioControlsService.player;
                     if (current != null) {
                         if (current.hasNextItem()) {
                             player = current;
@@ -283,11 +285,11 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
                     return FutureUtils.immediate(new SessionResult(0));
                 }
             case "expo.modules.audio.action.SEEK_BACKWARD":
-                audioControlsService.t();
+                audioControlsService.seekBackward();
                 return FutureUtils.immediate(new SessionResult(0));
             case "expo.modules.audio.action.PREVIOUS_TRACK":
                 {
-                    Player current = audioControlsService.G;
+                    Player current = audioControlsService.player;
                     if (current != null) {
                         if (current.hasPreviousItem()) {
                             player = current;
@@ -714,12 +716,12 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
             builder.add(5);
             builder.add(12);
             builder.add(11);
-            Player player = audioControlsService.G;
+            Player player = audioControlsService.player;
             if (player != null && player.hasPreviousItem()) {
                 builder.add(6);
                 builder.add(7);
             }
-            Player player2 = audioControlsService.G;
+            Player player2 = audioControlsService.player;
             if (player2 != null && player2.hasNextItem()) {
                 builder.add(8);
                 builder.add(9);
@@ -731,11 +733,11 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
             Bundle extras = Bundle.EMPTY;
             hashSet.add(new SessionCommand("expo.modules.audio.action.SEEK_BACKWARD", extras));
             hashSet.add(new SessionCommand("expo.modules.audio.action.SEEK_FORWARD", extras));
-            Player player3 = audioControlsService.G;
+            Player player3 = audioControlsService.player;
             if (player3 != null && player3.hasPreviousItem()) {
                 hashSet.add(new SessionCommand("expo.modules.audio.action.PREVIOUS_TRACK", extras));
             }
-            Player player4 = audioControlsService.G;
+            Player player4 = audioControlsService.player;
             if (player4 != null && player4.hasNextItem()) {
                 hashSet.add(new SessionCommand("expo.modules.audio.action.NEXT_TRACK", extras));
             }
@@ -885,7 +887,7 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
         }
         Uri uri = Uri.parse(input.uri);
         uri.getClass();
-        Context context = ((ModuleHolder) this.delegate).getAppContext().b.f();
+        Context context = ((ModuleHolder) this.delegate).getAppContext().reactContextHolder.getContext();
         if (context != null) {
             ContentResolver contentResolver = context.getContentResolver();
             contentResolver.getClass();

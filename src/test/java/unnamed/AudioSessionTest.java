@@ -29,22 +29,22 @@ public class AudioSessionTest {
 
     @Test
     public void customActionsMoveThePlayer() throws Exception {
-        this.service.G = new Player(3, 0);
+        this.service.player = new Player(3, 0);
         assertEquals(0, act("PREVIOUS_TRACK"));
-        assertEquals(0, this.service.G.index);
+        assertEquals(0, this.service.player.index);
         assertEquals(0, act("NEXT_TRACK"));
-        assertEquals(1, this.service.G.index);
+        assertEquals(1, this.service.player.index);
         act("NEXT_TRACK");
         assertEquals(0, act("NEXT_TRACK"));
-        assertEquals(2, this.service.G.index);
+        assertEquals(2, this.service.player.index);
         act("PREVIOUS_TRACK");
-        assertEquals(1, this.service.G.index);
+        assertEquals(1, this.service.player.index);
         assertEquals(0, act("SEEK_FORWARD"));
         assertEquals(10000, this.service.positionMs);
         assertEquals(0, act("SEEK_BACKWARD"));
         assertEquals(0, this.service.positionMs);
         assertEquals(SessionResult.ERROR_NOT_SUPPORTED, act("SHUFFLE"));
-        this.service.G = null;
+        this.service.player = null;
         for (String action : List.of("NEXT_TRACK", "PREVIOUS_TRACK", "SEEK_FORWARD", "SEEK_BACKWARD")) {
             assertEquals(0, act(action));
         }
@@ -72,13 +72,13 @@ public class AudioSessionTest {
 
     @Test
     public void capabilitiesFollowTheQueuePosition() {
-        this.service.G = new Player(3, 0);
+        this.service.player = new Player(3, 0);
         assertCapabilities(false, true);
-        this.service.G.index = 1;
+        this.service.player.index = 1;
         assertCapabilities(true, true);
-        this.service.G.index = 2;
+        this.service.player.index = 2;
         assertCapabilities(true, false);
-        this.service.G = null;
+        this.service.player = null;
         assertCapabilities(false, false);
     }
 

@@ -17,7 +17,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.IBinder;
 
-import com.google.android.gms.common.internal.a;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import expo.modules.kotlin.exception.CodedException;
 import expo.modules.kotlin.exception.UnexpectedException;
@@ -110,15 +110,15 @@ public class ServiceRolesTest {
 
     @Test
     public void connectionReportAsksTheServiceOrTellsTheListener() {
-        a client = new a();
-        client.R.add("scope");
+        BaseGmsClient client = new BaseGmsClient();
+        client.scopes.add("scope");
         MultiRoleHolder holder = new MultiRoleHolder(8, client);
         holder.handleEvent(new ConnectionStatus(7));
         assertNull(client.requestedScopes);
         holder.handleEvent(new ConnectionStatus(0));
-        assertSame(client.R, client.requestedScopes);
+        assertSame(client.scopes, client.requestedScopes);
         List<ConnectionStatus> told = new ArrayList<>();
-        client.J = new ListenerHolder((ConnectionFailedListener) told::add);
+        client.connectionFailedListener = new ListenerHolder((ConnectionFailedListener) told::add);
         ConnectionStatus failed = new ConnectionStatus(7);
         holder.handleEvent(failed);
         assertEquals(List.of(failed), told);

@@ -1,10 +1,10 @@
-/* Stand-in for expo's app context: b holds the React context. */
+/* Stand-in for expo's app context: it holds the React context. */
 package expo.modules.kotlin;
 
 public class AppContext {
-    public final ReactContextHolder b;
+    public final ReactContextHolder reactContextHolder;
 
-    public AppContext(ReactContextHolder b) {
-        this.b = b;
+    public AppContext(ReactContextHolder reactContextHolder) {
+        this.reactContextHolder = reactContextHolder;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for expo's weak holder of the React context: f() gives the Context, or null once it is gone. */
+/* Stand-in for expo's weak holder of the React context: getContext() gives the Context, or null once it is gone. */
 package expo.modules.kotlin;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class ReactContextHolder {
         this.context = new WeakReference<>(context);
     }
 
-    public Context f() {
+    public Context getContext() {
         return this.context.get();
     }
 }

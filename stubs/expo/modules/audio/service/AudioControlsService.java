@@ -1,17 +1,17 @@
-/* Stand-in for expo's audio controls service: G is the player it plays, u() and t() seek forward and back by 10 s. */
+/* Stand-in for expo's audio controls service: it holds the player it plays and seeks forward and back by 10 s. */
 package expo.modules.audio.service;
 
 import unnamed.Player;
 
 public class AudioControlsService {
-    public Player G;
+    public Player player;
     public long positionMs;
 
-    public void u() {
+    public void seekForward() {
         this.positionMs += 10000;
     }
 
-    public void t() {
+    public void seekBackward() {
         this.positionMs = Math.max(0, this.positionMs - 10000);
     }
 }
