@@ -41,7 +41,6 @@ import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -97,11 +96,11 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
     public MultiRoleHolder(List list) {
         this.kind = 24;
         list.getClass();
-        List detents = CollectionUtils.toList((Iterable) list);
+        List detents = CollectionUtils.toList(list);
         // Assigned before the checks because isAutoDetent() reads this.delegate instead of the
         // local list.
         this.delegate = detents;
-        if (((Collection) detents).isEmpty()) {
+        if (detents.isEmpty()) {
             Failures.fail("[RNScreens] At least one detent must be provided.");
             throw null;
         }
@@ -121,11 +120,8 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
             }
             // Removing duplicates through a set and then sorting gives the strictly ascending
             // form. For example, [0.3, 0.3] becomes [0.3], which no longer equals the input.
-            List current = (List) this.delegate;
-            Iterable iterable = (Iterable) current;
-            iterable.getClass();
             // sorted distinct values must equal the list itself
-            if (!Equality.areEqual(current, CollectionUtils.sorted((Iterable) CollectionUtils.toList(CollectionUtils.toSet(iterable))))) {
+            if (!Equality.areEqual(detents, CollectionUtils.sorted(CollectionUtils.toList(CollectionUtils.toSet(detents))))) {
                 Failures.fail("[RNScreens] Detents must be sorted in strictly ascending order.");
                 throw null;
             }
@@ -204,9 +200,9 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
      */
     @Override
     public void handleEvent(ConnectionStatus status) {
-        int success = status.code == 0 ? 1 : 0;
+        boolean success = status.code == 0;
         BaseGmsClient client = (BaseGmsClient) this.delegate;
-        if (success != 0) {
+        if (success) {
             client.getRemoteService(null, client.scopes);
             return;
         }
@@ -265,22 +261,15 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
         session.getClass();
         controller.getClass();
         bundle.getClass();
-        String action = command.customAction;
-        Player player = null;
-        switch (action) {
+        switch (command.customAction) {
             case "expo.modules.audio.action.SEEK_FORWARD":
                 audioControlsService.seekForward();
                 return FutureUtils.immediate(new SessionResult(0));
             case "expo.modules.audio.action.NEXT_TRACK":
                 {
-                    Player current = audioControlsService.player;
-                    if (current != null) {
-                        if (current.hasNextItem()) {
-                            player = current;
-                        }
-                        if (player != null) {
-                            player.seekToNextItem();
-                        }
+                    Player player = audioControlsService.player;
+                    if (player != null && player.hasNextItem()) {
+                        player.seekToNextItem();
                     }
                     return FutureUtils.immediate(new SessionResult(0));
                 }
@@ -289,14 +278,9 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
                 return FutureUtils.immediate(new SessionResult(0));
             case "expo.modules.audio.action.PREVIOUS_TRACK":
                 {
-                    Player current = audioControlsService.player;
-                    if (current != null) {
-                        if (current.hasPreviousItem()) {
-                            player = current;
-                        }
-                        if (player != null) {
-                            player.seekToPreviousItem();
-                        }
+                    Player player = audioControlsService.player;
+                    if (player != null && player.hasPreviousItem()) {
+                        player.seekToPreviousItem();
                     }
                     return FutureUtils.immediate(new SessionResult(0));
                 }
@@ -339,7 +323,7 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
                 if (text == null) {
                     PromptInfo promptInfo = viewModel.promptInfo;
                     if (promptInfo != null) {
-                        text = (CharSequence) promptInfo.negativeText;
+                        text = promptInfo.negativeText;
                         if (text == null) {
                             text = "";
                         }
@@ -394,7 +378,6 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
             EncryptionException, AuthenticationException {
         byte[] encryptedKey = Base64.decode(loadedValue.getString("esk"), 0);
         Cipher cipher = Cipher.getInstance("RSA/None/PKCS1Padding");
-        cipher.getClass();
         cipher.init(2, privateKeyEntry.getPrivateKey());
         byte[] keyBytes = cipher.doFinal(encryptedKey);
         SecretKeySpec spec = new SecretKeySpec(keyBytes, "AES");
@@ -450,9 +433,9 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
         try {
             AsyncWriter writer = (AsyncWriter) this.delegate;
             writer.latch.await();
-            IOException iOException = writer.error;
-            if (iOException != null) {
-                throw iOException;
+            IOException error = writer.error;
+            if (error != null) {
+                throw error;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -469,60 +452,52 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
         definition.getClass();
         FunctionRegistrar registrar = (FunctionRegistrar) this.delegate;
         String name = definition.getName();
-        Map holderCache = TypeCache.cache;
-        Pair pair = new Pair<>(Reflection.FACTORY.classFor(ComposeFunctionHolder.class), Boolean.FALSE);
-        TypeHolder holderType = (TypeHolder) TypeCache.cache.get(pair);
+        Pair holderKey = new Pair<>(Reflection.FACTORY.classFor(ComposeFunctionHolder.class), Boolean.FALSE);
+        TypeHolder holderType = TypeCache.cache.get(holderKey);
         if (holderType == null) {
             Object result;
             try {
                 ResolvedType resolved = TypeResolver.resolve(TypeFactory.parameterized(ComposeFunctionHolder.class, false,
                         Arrays.asList(new TypeArgument[]{TypeFactory.argument(ComposeScope.class, false, null)})));
-                ConverterSlot slot = ConverterSlot.HOLDER;
-                result = new TypeInfo(resolved, slot);
+                result = new TypeInfo(resolved, ConverterSlot.HOLDER);
             } catch (Throwable e) {
                 result = new ResultFailure(e);
             }
             TypeInfo info = (TypeInfo) (result instanceof ResultFailure ? null : result);
             if (info == null) {
-                Variance variance = Variance.DEFAULT;
                 info = TypeInfos.fromType(Reflection.typeWithArguments(ComposeFunctionHolder.class,
                         ListUtils.listOf(Reflection.typeOf(ComposeScope.class))));
             }
             holderType = new TypeHolder(info, null);
         }
-        Map firstCache = TypeCache.cache;
-        Pair pair1 = new Pair<>(Reflection.FACTORY.classFor(Integer.class), Boolean.FALSE);
-        TypeHolder firstIntType = (TypeHolder) TypeCache.cache.get(pair1);
-        Class<Integer> intClass = int.class;
+        Pair firstIntKey = new Pair<>(Reflection.FACTORY.classFor(Integer.class), Boolean.FALSE);
+        TypeHolder firstIntType = TypeCache.cache.get(firstIntKey);
         if (firstIntType == null) {
             Object result;
             try {
                 ResolvedType resolved = TypeResolver.resolve(TypeFactory.INT_TYPE);
-                ConverterSlot slot = ConverterSlot.FIRST_INT;
-                result = new TypeInfo(resolved, slot);
+                result = new TypeInfo(resolved, ConverterSlot.FIRST_INT);
             } catch (Throwable e) {
                 result = new ResultFailure(e);
             }
             TypeInfo info = (TypeInfo) (result instanceof ResultFailure ? null : result);
-            TypeInfo resolvedInfo = info == null ? TypeInfos.fromType(Reflection.typeOf(intClass)) : info;
+            TypeInfo resolvedInfo = info == null ? TypeInfos.fromType(Reflection.typeOf(int.class)) : info;
             firstIntType = new TypeHolder(resolvedInfo, null);
         }
-        Map secondCache = TypeCache.cache;
         // Uses the same (Integer, false) key as the first int, so a cache hit gives both int slots
         // the same holder.
-        Pair pair2 = new Pair<>(Reflection.FACTORY.classFor(Integer.class), Boolean.FALSE);
-        TypeHolder secondIntType = (TypeHolder) TypeCache.cache.get(pair2);
+        Pair secondIntKey = new Pair<>(Reflection.FACTORY.classFor(Integer.class), Boolean.FALSE);
+        TypeHolder secondIntType = TypeCache.cache.get(secondIntKey);
         if (secondIntType == null) {
             Object result;
             try {
                 ResolvedType resolved = TypeResolver.resolve(TypeFactory.INT_TYPE);
-                ConverterSlot slot = ConverterSlot.SECOND_INT;
-                result = new TypeInfo(resolved, slot);
+                result = new TypeInfo(resolved, ConverterSlot.SECOND_INT);
             } catch (Throwable e) {
                 result = new ResultFailure(e);
             }
             TypeInfo info = (TypeInfo) (result instanceof ResultFailure ? null : result);
-            TypeInfo resolvedInfo = info == null ? TypeInfos.fromType(Reflection.typeOf(intClass)) : info;
+            TypeInfo resolvedInfo = info == null ? TypeInfos.fromType(Reflection.typeOf(int.class)) : info;
             secondIntType = new TypeHolder(resolvedInfo, null);
         }
         registrar.register(name, new TypeHolder[]{holderType, firstIntType, secondIntType});
@@ -545,10 +520,8 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
      */
     public void recycle() {
         synchronized (sPoolLock) {
-            int size = sPoolSize;
-            if (size < 5) {
-                size++;
-                sPoolSize = size;
+            if (sPoolSize < 5) {
+                sPoolSize++;
                 this.delegate = sPool;
                 sPool = this;
             }
@@ -709,10 +682,8 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
         AudioControlsService audioControlsService = (AudioControlsService) this.delegate;
         session.getClass();
         try {
-            PlayerCommands defaultPlayerCommands = SessionConnectionResult.DEFAULT_PLAYER_COMMANDS;
-            defaultPlayerCommands.getClass();
             PlayerCommandsBuilder builder = new PlayerCommandsBuilder(4);
-            builder.addAll(defaultPlayerCommands.flags);
+            builder.addAll(SessionConnectionResult.DEFAULT_PLAYER_COMMANDS.flags);
             builder.add(5);
             builder.add(12);
             builder.add(11);
@@ -721,24 +692,19 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
                 builder.add(6);
                 builder.add(7);
             }
-            Player player2 = audioControlsService.player;
-            if (player2 != null && player2.hasNextItem()) {
+            if (player != null && player.hasNextItem()) {
                 builder.add(8);
                 builder.add(9);
             }
             PlayerCommands playerCommands = new PlayerCommands(builder.build());
-            SessionCommands defaultSessionCommands = SessionConnectionResult.DEFAULT_SESSION_COMMANDS;
-            defaultSessionCommands.getClass();
-            HashSet hashSet = new HashSet<>(defaultSessionCommands.commands);
+            HashSet hashSet = new HashSet<>(SessionConnectionResult.DEFAULT_SESSION_COMMANDS.commands);
             Bundle extras = Bundle.EMPTY;
             hashSet.add(new SessionCommand("expo.modules.audio.action.SEEK_BACKWARD", extras));
             hashSet.add(new SessionCommand("expo.modules.audio.action.SEEK_FORWARD", extras));
-            Player player3 = audioControlsService.player;
-            if (player3 != null && player3.hasPreviousItem()) {
+            if (player != null && player.hasPreviousItem()) {
                 hashSet.add(new SessionCommand("expo.modules.audio.action.PREVIOUS_TRACK", extras));
             }
-            Player player4 = audioControlsService.player;
-            if (player4 != null && player4.hasNextItem()) {
+            if (player != null && player.hasNextItem()) {
                 hashSet.add(new SessionCommand("expo.modules.audio.action.NEXT_TRACK", extras));
             }
             SessionCommands sessionCommands = new SessionCommands(hashSet);
@@ -784,10 +750,9 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
     public Intent createIntent(ContractHost host, Serializable serializable) {
         CameraInput input = (CameraInput) serializable;
         input.getClass();
-        ImagePickerOptions options;
-        Intent intent = new Intent((options = input.options).getNativeMediaTypes().toCameraIntentAction())
+        ImagePickerOptions options = input.options;
+        Intent intent = new Intent(options.getNativeMediaTypes().toCameraIntentAction())
                 .putExtra("output", Uri.parse(input.uri));
-        intent.getClass();
         intent.addFlags(3);
         if (Equality.areEqual(options.getNativeMediaTypes().toCameraIntentAction(), "android.media.action.VIDEO_CAPTURE")) {
             intent.putExtra("android.intent.extra.durationLimit", options.getVideoMaxDuration());
@@ -814,7 +779,6 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
         checkStopped: {
             if (component != null) {
                 String packageName = component.getPackageName();
-                "com.google.android.gms".equals(packageName);
                 try {
                     // A package whose application info has bit 0x200000 set is refused and logged
                     // as STOPPED. A package that cannot be found does not block the bind.
@@ -838,9 +802,6 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
                         String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, str,
                         intent.getAction()));
             }
-            if (executor == null) {
-                executor = null;
-            }
             try {
                 // The executor overload of bindService exists only from API 29. Below that, or
                 // without an executor, the executor is ignored.
@@ -860,9 +821,6 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
                 return false;
             }
         } else {
-            if (executor == null) {
-                executor = null;
-            }
             bindService = Build.VERSION.SDK_INT >= 29 && executor != null
                     ? context.bindService(intent, i, executor, serviceConnection) : context.bindService(intent, serviceConnection, i);
         }
@@ -886,7 +844,6 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
             return CameraResult.CANCELLED;
         }
         Uri uri = Uri.parse(input.uri);
-        uri.getClass();
         Context context = ((ModuleHolder) this.delegate).getAppContext().reactContextHolder.getContext();
         if (context != null) {
             ContentResolver contentResolver = context.getContentResolver();
@@ -1077,11 +1034,8 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
                 this.delegate = new LinkedHashMap<>();
                 return;
             case 13:
-                {
-                    HashSet set = new HashSet<>();
-                    this.delegate = set;
-                    return;
-                }
+                this.delegate = new HashSet<>();
+                return;
             case 17:
                 this.delegate = new NodeSet(Defaults.DEPTH_COMPARATOR);
                 return;
@@ -1118,7 +1072,7 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
      */
     public MultiRoleHolder(MapBuilder mapBuilder) {
         this.kind = 26;
-        this.delegate = Collections.unmodifiableMap(new HashMap<>((HashMap) mapBuilder.values));
+        this.delegate = Collections.unmodifiableMap(new HashMap<>(mapBuilder.values));
     }
 
     public MultiRoleHolder(ReactApplicationContext reactApplicationContext, KeyPairStorage keyPairStorage) {
