@@ -1,15 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -331,7 +334,7 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
                         text = null;
                     }
                 }
-                fragment.sendErrorAndDismiss(13, text == null ? fragment.getResourceString(2131951727) : text);
+                fragment.sendErrorAndDismiss(BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON, text == null ? fragment.getResourceString(2131951727) : text);
                 fragment.dismiss(2);
             }
             // Runs after both the device-credential path and the error path.
@@ -376,9 +379,9 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
             throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException,
             EncryptionException, AuthenticationException {
-        byte[] encryptedKey = Base64.decode(loadedValue.getString("esk"), 0);
+        byte[] encryptedKey = Base64.decode(loadedValue.getString("esk"), Base64.DEFAULT);
         Cipher cipher = Cipher.getInstance("RSA/None/PKCS1Padding");
-        cipher.init(2, privateKeyEntry.getPrivateKey());
+        cipher.init(Cipher.DECRYPT_MODE, privateKeyEntry.getPrivateKey());
         byte[] keyBytes = cipher.doFinal(encryptedKey);
         SecretKeySpec spec = new SecretKeySpec(keyBytes, "AES");
         KeyStore.SecretKeyEntry secretKeyEntry = new KeyStore.SecretKeyEntry(spec);
@@ -567,15 +570,15 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
      * Each edge walks its own chain of indices and takes the first non-null value, or 0 when all
      * are null. Top and bottom use the same chains in every direction; only left and right change.
      */
-    public RectF resolveRect(Context context, int i) {
+    public RectF resolveRect(Context context, int layoutDirection) {
         Float[] values = (Float[]) this.delegate;
         context.getClass();
         float bottom = 0.0F;
-        if (i != 0) {
-            if (i == 1) {
+        if (layoutDirection != 0) {
+            if (layoutDirection == 1) {
                 // The flip preference defaults to true when it was never stored, so the swapped
                 // mapping is the default for right-to-left.
-                if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0)
+                if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE)
                         .getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
                     // right-to-left with left and right swapped
                     Float value = values[6];
@@ -743,7 +746,7 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
     }
 
     /**
-     * Flag 3 grants read and write URI permission for the output uri. The duration limit is added
+     * The intent grants read and write URI permission for the output uri. The duration limit is added
      * only for video capture, and the front or back extras are chosen by camera type.
      */
     @Override
@@ -753,7 +756,7 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
         ImagePickerOptions options = input.options;
         Intent intent = new Intent(options.getNativeMediaTypes().toCameraIntentAction())
                 .putExtra("output", Uri.parse(input.uri));
-        intent.addFlags(3);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         if (Equality.areEqual(options.getNativeMediaTypes().toCameraIntentAction(), "android.media.action.VIDEO_CAPTURE")) {
             intent.putExtra("android.intent.extra.durationLimit", options.getVideoMaxDuration());
         }
@@ -780,9 +783,9 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
             if (component != null) {
                 String packageName = component.getPackageName();
                 try {
-                    // A package whose application info has bit 0x200000 set is refused and logged
+                    // A package whose application info has FLAG_STOPPED set is refused and logged
                     // as STOPPED. A package that cannot be found does not block the bind.
-                    if ((PackageManagerWrapper.of(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
+                    if ((PackageManagerWrapper.of(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) == 0) {
                         break checkStopped;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
@@ -805,7 +808,7 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
             try {
                 // The executor overload of bindService exists only from API 29. Below that, or
                 // without an executor, the executor is ignored.
-                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                     bindService = context.bindService(intent, i, executor, serviceConnection);
                 } else {
                     bindService = context.bindService(intent, serviceConnection, i);
@@ -821,7 +824,7 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
                 return false;
             }
         } else {
-            bindService = Build.VERSION.SDK_INT >= 29 && executor != null
+            bindService = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null
                     ? context.bindService(intent, i, executor, serviceConnection) : context.bindService(intent, serviceConnection, i);
         }
         return bindService;
@@ -836,11 +839,11 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
     }
 
     @Override
-    public Object parseResult(Serializable serializable, int i, Intent intent) {
+    public Object parseResult(Serializable serializable, int resultCode, Intent intent) {
         CameraInput input = (CameraInput) serializable;
         // A result code of 0 (canceled) short-circuits. Otherwise the result is built from the uri
         // given in the input, not from the returned intent.
-        if (i == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return CameraResult.CANCELLED;
         }
         Uri uri = Uri.parse(input.uri);
@@ -967,15 +970,15 @@ public final class MultiRoleHolder implements MenuPresenterCallback, SessionCall
     }
 
     /**
-     * Extends the alias with an auth suffix. For service "svc" and z = true this gives
+     * Extends the alias with an auth suffix. For service "svc" with authentication required this gives
      * "RSA/None/PKCS1Padding:svc:keystoreAuthenticated", so authenticated and unauthenticated
      * entries never share a key.
      */
     @Override
-    public String getAccessKey(SecureStoreOptions secureStoreOptions, boolean z) {
+    public String getAccessKey(SecureStoreOptions secureStoreOptions, boolean requireAuthentication) {
         secureStoreOptions.getClass();
-        String str = z ? "keystoreAuthenticated" : "keystoreUnauthenticated";
-        return Texts.joinThree(getKeyAlias(secureStoreOptions), ":", str);
+        String suffix = requireAuthentication ? "keystoreAuthenticated" : "keystoreUnauthenticated";
+        return Texts.joinThree(getKeyAlias(secureStoreOptions), ":", suffix);
     }
 
     @Override
