@@ -26,9 +26,9 @@ public class KeyPairStorage {
             throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException,
             IllegalBlockSizeException, BadPaddingException, JSONException {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        byte[] iv = Base64.decode(loadedValue.getString("iv"), 0);
+        byte[] iv = Base64.decode(loadedValue.getString("iv"), Base64.DEFAULT);
         cipher.init(Cipher.DECRYPT_MODE, secretKeyEntry.getSecretKey(), new GCMParameterSpec(128, iv));
-        byte[] plain = cipher.doFinal(Base64.decode(loadedValue.getString("ct"), 0));
+        byte[] plain = cipher.doFinal(Base64.decode(loadedValue.getString("ct"), Base64.DEFAULT));
         return new String(plain, StandardCharsets.UTF_8);
     }
 }
